@@ -38,24 +38,24 @@ public class BlockPlace implements Listener {
                     boolean isNotif = Main.Notifier.get(p.getUniqueId());
                     if (isNotif) {
                         p.sendMessage("§3SpawnerDestroyer » " + Config.MessageCfg.getString("Other.Place.PLACED").replaceAll("&", "§").replace("%MobType%", mobType));
-                        Config.PlayersCfg.set(p.getUniqueId() + "." + "Placed", Placed + 1);
-                        try {
-                            Config.PlayersCfg.save(Config.PlayersFile);
-                        } catch (IOException ewwwwwwwwwwwwwwwww) {
-                            ewwwwwwwwwwwwwwwww.printStackTrace();
-                        }
+                    }
+                    Config.PlayersCfg.set(p.getUniqueId() + "." + "Placed", Placed + 1);
+                    try {
+                        Config.PlayersCfg.save(Config.PlayersFile);
+                    } catch (IOException ewwwwwwwwwwwwwwwww) {
+                        ewwwwwwwwwwwwwwwww.printStackTrace();
                     }
                 } catch (NullPointerException err) {
                         setSpawner(e.getBlock(), EntityType.PIG);
                         boolean isNotif = Main.Notifier.get(p.getUniqueId());
                         if (isNotif) {
                             p.sendMessage("§3SpawnerDestroyer » " + Config.MessageCfg.getString("Other.Place.DEFAULT_SPAWNER").replaceAll("&", "§"));
-                            Config.PlayersCfg.set(p.getUniqueId() + "." + "Placed", Placed + 1);
-                            try {
-                                Config.PlayersCfg.save(Config.PlayersFile);
-                            } catch (IOException e1) {
-                                e1.printStackTrace();
-                            }
+                        }
+                        Config.PlayersCfg.set(p.getUniqueId() + "." + "Placed", Placed + 1);
+                        try {
+                            Config.PlayersCfg.save(Config.PlayersFile);
+                        } catch (IOException e1) {
+                            e1.printStackTrace();
                         }
                 }
             }

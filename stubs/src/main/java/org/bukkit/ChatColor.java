@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+public final class ChatColor {
+	public static String stripColor(String s) { return s == null ? null : s.replaceAll("(?i)§[0-9A-FK-ORX]", ""); }
+}

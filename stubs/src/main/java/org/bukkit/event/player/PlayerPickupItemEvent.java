@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.*;
+import org.bukkit.event.Event;
+
+public class PlayerPickupItemEvent extends Event {
+	private final Item item;
+	public PlayerPickupItemEvent(Player player, Item item) { super(player, null); this.item = item; }
+	public Item getItem() { return item; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.inventory;
+
+public class PlayerInventory {
+	public ItemStack hand = new ItemStack(org.bukkit.Material.AIR, 1);
+	public ItemStack getItemInHand() { return hand; }
+}

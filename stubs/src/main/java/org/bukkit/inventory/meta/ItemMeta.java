@@ -1,0 +1,17 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.inventory.meta;
+
+import java.util.*;
+import org.bukkit.enchantments.Enchantment;
+
+public class ItemMeta {
+	public final Map<Enchantment, Integer> enchants = new HashMap<>();
+	private String name = "";
+	private List<String> lore;
+	public String getDisplayName() { return name; }
+	public void setDisplayName(String name) { this.name = name; }
+	public List<String> getLore() { return lore; }
+	public void setLore(List<String> lore) { this.lore = lore; }
+	public int getEnchantLevel(Enchantment enchantment) { return enchants.getOrDefault(enchantment, 0); }
+	public String toString() { return "\"" + name + "\"" + (lore == null ? "" : " " + lore); }
+}
