@@ -1,19 +1,13 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit;
 
 import java.util.logging.*;
 import org.bukkit.inventory.Inventory;
 
 public final class Bukkit {
-	private static final Logger LOGGER = Logger.getLogger("Minecraft");
-	static {
-		LOGGER.setUseParentHandlers(false);
-		LOGGER.addHandler(new Handler() {
-			public void publish(LogRecord r) { System.out.println("[" + r.getLevel() + "] " + r.getMessage()); }
-			public void flush() {}
-			public void close() {}
-		});
-	}
+	private static final Logger LOGGER = new Logger("Minecraft", null) {
+		public void log(LogRecord r) { System.out.println("[" + r.getLevel() + "] " + r.getMessage()); }
+	};
 	public static Logger getLogger() { return LOGGER; }
 	public static Inventory createInventory(Object owner, int size, String title) { return new Inventory(size, title); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit/Spigot server (see README): loads a plug-in by its plugin.yml, enables it, plays console lines.
+// Bukkit/Spigot server stand-in, also its one world: loads a plug-in by its plugin.yml and plays console lines (README).
 package org.bukkit;
 
 import java.io.*;
@@ -16,12 +16,11 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class StandInServer {
-	public final PluginManager pm = new PluginManager();
-	public final World world = new World();
+	public final PluginManager pluginManager = new PluginManager();
+	public final List<Item> drops = new ArrayList<>();
 	public final Map<String, Player> players = new HashMap<>();
 	public final JavaPlugin plugin;
 
-	@SuppressWarnings("unchecked")
 	public StandInServer(File jarOrClasses, File pluginsFolder) throws Exception {
 		URLClassLoader loader = new URLClassLoader(new URL[] {jarOrClasses.toURI().toURL()}, getClass().getClassLoader());
 		Map<String, Object> yml = new Yaml().load(loader.findResource("plugin.yml").openStream());
@@ -32,53 +31,59 @@ public class StandInServer {
 		plugin.onEnable();
 	}
 
-	public PluginManager getPluginManager() { return pm; }
+	public PluginManager getPluginManager() { return pluginManager; }
 
-	public void run(String line) {
+	public Item dropItemNaturally(Location location, ItemStack is) {
+		System.out.println("drop: " + is);
+		drops.add(new Item(is));
+		return drops.get(drops.size() - 1);
+	}
+
+	public void run(String line) throws ReflectiveOperationException {
 		String[] a = line.split(" ");
-		Player p = players.get(a.length > 1 ? a[1] : "");
+		Player p = players.get(a[1]);
+		PlayerInventory inv = p == null ? null : p.getInventory();
 		switch (a[0]) {
 			case "join" -> {
-				Set<String> permissions = new HashSet<>(Arrays.asList(a).subList(2, a.length));
-				players.put(a[1], p = new Player(a[1], permissions.remove("op"), permissions));
-				pm.callEvent(new PlayerJoinEvent(p));
+				players.put(a[1], p = new Player(a[1], Arrays.asList(a).subList(2, a.length)));
+				pluginManager.callEvent(new PlayerJoinEvent(p));
 			}
-			case "quit" -> pm.callEvent(new PlayerQuitEvent(players.remove(a[1])));
+			case "quit" -> pluginManager.callEvent(new PlayerQuitEvent(players.remove(a[1])));
 			case "hold" -> {
-				p.getInventory().hand = new ItemStack(Material.valueOf(a[2]), 1);
-				if (line.endsWith(" silk")) p.getInventory().hand.getItemMeta().enchants.put(org.bukkit.enchantments.Enchantment.SILK_TOUCH, 1);
+				inv.hand = new ItemStack(Material.valueOf(a[2]), 1);
+				if (line.endsWith(" silk")) inv.hand.getItemMeta().enchants.put(org.bukkit.enchantments.Enchantment.SILK_TOUCH, 1);
 			}
 			case "break" -> {
-				Block block = new Block(world, Material.SPAWNER, EntityType.valueOf(a[2]));
-				pm.callEvent(new BlockDamageEvent(p, block));
-				if (!pm.callEvent(new BlockBreakEvent(block, p)).isCancelled()) block.setType(Material.AIR);
+				Block block = new Block(this, Material.SPAWNER, EntityType.valueOf(a[2]));
+				pluginManager.callEvent(new BlockDamageEvent(p, block));
+				if (!pluginManager.callEvent(new BlockBreakEvent(block, p)).isCancelled()) block.setType(Material.AIR);
 				System.out.println("block: " + block);
 			}
 			case "pickup" -> {
-				Item item = world.drops.remove(world.drops.size() - 1);
-				if (!pm.callEvent(new PlayerPickupItemEvent(p, item)).isCancelled()) p.getInventory().hand = item.getItemStack();
+				Item item = drops.remove(drops.size() - 1);
+				if (!pluginManager.callEvent(new PlayerPickupItemEvent(p, item)).isCancelled()) inv.hand = item.getItemStack();
 			}
 			case "place" -> {
-				Block block = new Block(world, p.getInventory().hand.getType(), EntityType.PIG);
-				if (pm.callEvent(new BlockPlaceEvent(block, p.getInventory().hand, p)).isCancelled()) block.setType(Material.AIR);
-				else p.getInventory().hand = new ItemStack(Material.AIR, 1);
+				Block block = new Block(this, inv.hand.getType(), EntityType.PIG);
+				if (pluginManager.callEvent(new BlockPlaceEvent(block, inv.hand, p)).isCancelled()) block.setType(Material.AIR);
+				else inv.hand = new ItemStack(Material.AIR, 1);
 				System.out.println("block: " + block);
 			}
 			case "cmd" -> plugin.getCommand(a[2]).execute(p, a[2], Arrays.copyOfRange(a, 3, a.length));
-			case "click" -> pm.callEvent(new InventoryClickEvent(p.view, Integer.parseInt(a[2])));
-			default -> System.out.println("unknown line: " + line);
+			case "click" -> pluginManager.callEvent(new InventoryClickEvent(p.view, Integer.parseInt(a[2])));
 		}
 	}
 
 	public static void main(String[] args) throws Exception {
-		System.setOut(new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8"));
+		System.setOut(new PrintStream(System.out, true, "UTF-8"));
 		StandInServer server = new StandInServer(new File(args[0]), new File("plugins"));
 		Scanner in = new Scanner(System.in, "UTF-8");
 		while (in.hasNextLine()) {
 			try {
-				server.run(in.nextLine().trim());
-			} catch (RuntimeException e) {
-				System.out.println("error: " + e);
+				String line = in.nextLine().trim();
+				if (!line.isEmpty()) server.run(line);
+			} catch (Exception e) {
+				System.out.println("? " + Objects.requireNonNullElse(e.getCause(), e));
 			}
 		}
 	}

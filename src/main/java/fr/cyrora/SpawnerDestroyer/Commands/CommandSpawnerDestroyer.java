@@ -17,11 +17,12 @@ public class CommandSpawnerDestroyer implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		Player p = (Player) sender;
+		String stats = p.getUniqueId() + ".";
 		if (args.length == 0) {
 			Inventory menu = Bukkit.createInventory(null, 9, "SpawnerDestroyer");
 			menu.setItem(2, item(Material.BOOK, "§6Stats",
-					"§6Placés : §5" + Config.PlayersCfg.getInt(p.getUniqueId() + "." + "Placed"),
-					"§6Détruits : §5" + Config.PlayersCfg.getInt(p.getUniqueId() + "." + "Destroyed")));
+					"§6Placés : §5" + Config.PlayersCfg.getInt(stats + "Placed"),
+					"§6Détruits : §5" + Config.PlayersCfg.getInt(stats + "Destroyed")));
 			menu.setItem(4, item(Material.LEVER, Config.MessageCfg.getString("Menu.Active.NAME_ITEM").replaceAll("&", "§")));
 			menu.setItem(6, item(Material.PAPER, Config.MessageCfg.getString("Menu.Verbose.NAME_ITEM").replaceAll("&", "§")));
 			p.openInventory(menu);

@@ -1,8 +1,8 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 public enum EntityType {
-	PIG, ZOMBIE, SKELETON, SPIDER, CAVE_SPIDER, CREEPER, BLAZE, SILVERFISH;
+	PIG, ZOMBIE, SKELETON, SPIDER, CREEPER, BLAZE;
 	public String getName() { return name().toLowerCase(); }
 	public static EntityType fromName(String name) {
 		for (EntityType type : values()) if (type.getName().equalsIgnoreCase(name)) return type;

@@ -1,12 +1,12 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
-import java.util.*;
+import java.util.List;
 import org.bukkit.inventory.ItemStack;
 
 public class Item {
 	private final ItemStack stack;
 	public Item(ItemStack stack) { this.stack = stack; }
 	public ItemStack getItemStack() { return stack; }
-	public List<Object> getMetadata(String key) { return new ArrayList<>(); }
+	public List<Object> getMetadata(String key) { return List.of(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import java.util.*;
@@ -10,28 +10,30 @@ import org.bukkit.inventory.*;
 
 public class Player implements CommandSender {
 	private final String name;
-	private final boolean op;
-	private final Set<String> permissions;
+	private final List<String> permissions;
 	private final PlayerInventory inventory = new PlayerInventory();
-	public InventoryView view;
+	public Inventory view;
 	public GameMode gameMode = GameMode.SURVIVAL;
-	public Player(String name, boolean op, Set<String> permissions) { this.name = name; this.op = op; this.permissions = permissions; }
+	public Player(String name, List<String> permissions) { this.name = name; this.permissions = permissions; }
 	public String getName() { return name; }
 	public UUID getUniqueId() { return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()); }
-	public boolean isOp() { return op; }
-	public boolean hasPermission(String permission) { return op || permissions.contains(permission); }
+	public boolean isOp() { return permissions.contains("op"); }
+	public boolean hasPermission(String permission) { return isOp() || permissions.contains(permission); }
 	public GameMode getGameMode() { return gameMode; }
 	public PlayerInventory getInventory() { return inventory; }
 	public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
-	public void sendTitle(String title, String subtitle, int fadeIn, int stay, int fadeOut) { sendMessage("title: \"" + title + "\" subtitle: \"" + subtitle + "\""); }
-	public void openInventory(Inventory inventory) { view = new InventoryView(this, inventory); sendMessage("inventory " + inventory); }
+	public void sendTitle(String title, String subtitle, int fadeIn, int stay, int fadeOut) { sendMessage("title: " + title + " / " + subtitle); }
+	public void openInventory(Inventory inventory) {
+		view = inventory;
+		inventory.viewer = this;
+		sendMessage("inventory " + inventory);
+	}
 	public void closeInventory() { view = null; sendMessage("inventory closed"); }
 	public Spigot spigot() { return new Spigot(); }
 	public class Spigot {
 		public void sendMessage(BaseComponent c) {
-			Object hover = c.getHoverEvent() == null ? null : ((Text) c.getHoverEvent().getContents().get(0)).getValue();
-			Player.this.sendMessage(c.toPlainText() + (hover instanceof BaseComponent[] h ? " (hover: " + BaseComponent.toPlainText(h) + ")" : "")
-					+ (c.getClickEvent() == null ? "" : " (click: " + c.getClickEvent().getValue() + ")"));
+			Object hover = ((Text) c.getHoverEvent().getContents().get(0)).getValue();
+			Player.this.sendMessage(c.toPlainText() + " (hover: " + BaseComponent.toPlainText((BaseComponent[]) hover) + ") (click: " + c.getClickEvent().getValue() + ")");
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -13,5 +13,5 @@ public class ItemStack {
 	public ItemMeta getItemMeta() { return type == Material.AIR ? null : meta; }
 	public void setItemMeta(ItemMeta meta) { this.meta = meta; }
 	public int getEnchantmentLevel(Enchantment enchantment) { return meta.getEnchantLevel(enchantment); }
-	public String toString() { return type + " " + meta; }
+	public String toString() { return type + " \"" + meta.getDisplayName() + "\" " + meta.getLore(); }
 }

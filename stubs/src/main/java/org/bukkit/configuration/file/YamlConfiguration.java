@@ -1,10 +1,10 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.configuration.file;
 
 import java.io.*;
 import java.nio.file.Files;
 import java.util.*;
-import org.yaml.snakeyaml.*;
+import org.yaml.snakeyaml.Yaml;
 
 public class YamlConfiguration {
 	private final Map<String, Object> root;
@@ -21,10 +21,9 @@ public class YamlConfiguration {
 		for (String key : path.split("\\.")) node = node instanceof Map<?, ?> map ? map.get(key) : null;
 		return node;
 	}
-	public String getString(String path) { return get(path) == null ? null : get(path).toString(); }
+	public String getString(String path) { return Objects.toString(get(path), null); }
 	public boolean getBoolean(String path) { return get(path) instanceof Boolean b && b; }
 	public int getInt(String path) { return get(path) instanceof Number n ? n.intValue() : 0; }
-	@SuppressWarnings("unchecked")
 	public void set(String path, Object value) {
 		String[] keys = path.split("\\.");
 		Map<String, Object> node = root;
@@ -32,8 +31,6 @@ public class YamlConfiguration {
 		node.put(keys[keys.length - 1], value);
 	}
 	public void save(File file) throws IOException {
-		DumperOptions options = new DumperOptions();
-		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
-		Files.writeString(file.toPath(), new Yaml(options).dump(root));
+		Files.writeString(file.toPath(), new Yaml().dumpAsMap(root));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event.block;
 
 import org.bukkit.block.Block;
@@ -6,7 +6,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 
 public class BlockBreakEvent extends Event {
-	public int expToDrop;
 	public BlockBreakEvent(Block block, Player player) { super(player, block); }
-	public void setExpToDrop(int exp) { expToDrop = exp; }
+	public void setExpToDrop(int exp) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.inventory.meta;
 
 import java.util.*;
@@ -13,5 +13,4 @@ public class ItemMeta {
 	public List<String> getLore() { return lore; }
 	public void setLore(List<String> lore) { this.lore = lore; }
 	public int getEnchantLevel(Enchantment enchantment) { return enchants.getOrDefault(enchantment, 0); }
-	public String toString() { return "\"" + name + "\"" + (lore == null ? "" : " " + lore); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -17,10 +17,9 @@ public class JavaPlugin {
 	public Command getCommand(String name) { return commands.get(name); }
 	public void saveResource(String path, boolean replace) {
 		File out = new File(dataFolder, path);
-		if (out.exists() && !replace) return;
 		out.getParentFile().mkdirs();
 		try (InputStream in = getClass().getClassLoader().getResourceAsStream(path)) {
-			Files.copy(in, out.toPath(), StandardCopyOption.REPLACE_EXISTING);
+			if (replace || !out.exists()) Files.copy(in, out.toPath(), StandardCopyOption.REPLACE_EXISTING);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
