@@ -1,4 +1,4 @@
-// Bukkit/Spigot server stand-in, also its one world: loads a plug-in by its plugin.yml and plays console lines (README).
+// Bukkit/Spigot server stand-in and its one world: loads a plug-in by its plugin.yml, plays console lines (README).
 package org.bukkit;
 
 import java.io.*;
@@ -42,7 +42,7 @@ public class StandInServer {
 	public void run(String line) throws ReflectiveOperationException {
 		String[] a = line.split(" ");
 		Player p = players.get(a[1]);
-		PlayerInventory inv = p == null ? null : p.getInventory();
+		Inventory inv = p == null ? null : p.getInventory();
 		switch (a[0]) {
 			case "join" -> {
 				players.put(a[1], p = new Player(a[1], Arrays.asList(a).subList(2, a.length)));
@@ -75,16 +75,8 @@ public class StandInServer {
 	}
 
 	public static void main(String[] args) throws Exception {
-		System.setOut(new PrintStream(System.out, true, "UTF-8"));
 		StandInServer server = new StandInServer(new File(args[0]), new File("plugins"));
-		Scanner in = new Scanner(System.in, "UTF-8");
-		while (in.hasNextLine()) {
-			try {
-				String line = in.nextLine().trim();
-				if (!line.isEmpty()) server.run(line);
-			} catch (Exception e) {
-				System.out.println("? " + Objects.requireNonNullElse(e.getCause(), e));
-			}
-		}
+		Scanner in = new Scanner(System.in);
+		while (in.hasNextLine()) server.run(in.nextLine());
 	}
 }

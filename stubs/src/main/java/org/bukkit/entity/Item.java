@@ -4,9 +4,7 @@ package org.bukkit.entity;
 import java.util.List;
 import org.bukkit.inventory.ItemStack;
 
-public class Item {
-	private final ItemStack stack;
-	public Item(ItemStack stack) { this.stack = stack; }
+public record Item(ItemStack stack) {
 	public ItemStack getItemStack() { return stack; }
 	public List<Object> getMetadata(String key) { return List.of(); }
 }

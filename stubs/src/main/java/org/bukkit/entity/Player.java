@@ -11,16 +11,16 @@ import org.bukkit.inventory.*;
 public class Player implements CommandSender {
 	private final String name;
 	private final List<String> permissions;
-	private final PlayerInventory inventory = new PlayerInventory();
+	private final Inventory inventory = new Inventory(36, "inventory");
 	public Inventory view;
 	public GameMode gameMode = GameMode.SURVIVAL;
 	public Player(String name, List<String> permissions) { this.name = name; this.permissions = permissions; }
 	public String getName() { return name; }
-	public UUID getUniqueId() { return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()); }
+	public UUID getUniqueId() { return UUID.nameUUIDFromBytes(name.getBytes()); }
 	public boolean isOp() { return permissions.contains("op"); }
 	public boolean hasPermission(String permission) { return isOp() || permissions.contains(permission); }
 	public GameMode getGameMode() { return gameMode; }
-	public PlayerInventory getInventory() { return inventory; }
+	public Inventory getInventory() { return inventory; }
 	public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
 	public void sendTitle(String title, String subtitle, int fadeIn, int stay, int fadeOut) { sendMessage("title: " + title + " / " + subtitle); }
 	public void openInventory(Inventory inventory) {

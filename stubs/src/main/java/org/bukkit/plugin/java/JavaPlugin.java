@@ -18,7 +18,7 @@ public class JavaPlugin {
 	public void saveResource(String path, boolean replace) {
 		File out = new File(dataFolder, path);
 		out.getParentFile().mkdirs();
-		try (InputStream in = getClass().getClassLoader().getResourceAsStream(path)) {
+		try (InputStream in = getClass().getResourceAsStream("/" + path)) {
 			if (replace || !out.exists()) Files.copy(in, out.toPath(), StandardCopyOption.REPLACE_EXISTING);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
