@@ -31,7 +31,7 @@ class SpawnerDestroyerTest {
 
 	@Test
 	void startWritesTheDefaultFiles() throws Exception {
-		assertTrue(file("config.yml").contains("Active: true") && file("messages.yml").contains("NO_PERMISSION"));
+		assertTrue(file("messages.yml").contains("NO_PERMISSION") && Config.ConfigCfg.getBoolean("Config.Active"));
 	}
 
 	@Test

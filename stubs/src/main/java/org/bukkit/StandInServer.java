@@ -1,4 +1,4 @@
-// Bukkit/Spigot server stand-in and its one world: loads a plug-in by its plugin.yml, plays console lines (README).
+// Bukkit/Spigot server stand-in (one world): loads a plug-in by its plugin.yml, plays console lines (README).
 package org.bukkit;
 
 import java.io.*;
@@ -41,7 +41,7 @@ public class StandInServer {
 
 	public void run(String line) throws ReflectiveOperationException {
 		String[] a = line.split(" ");
-		Player p = players.get(a[1]);
+		Player p = players.get(a.length > 1 ? a[1] : "");
 		Inventory inv = p == null ? null : p.getInventory();
 		switch (a[0]) {
 			case "join" -> {

@@ -12,7 +12,7 @@ public class Player implements CommandSender {
 	private final String name;
 	private final List<String> permissions;
 	private final Inventory inventory = new Inventory(36, "inventory");
-	public Inventory view;
+	public Inventory view = inventory;
 	public GameMode gameMode = GameMode.SURVIVAL;
 	public Player(String name, List<String> permissions) { this.name = name; this.permissions = permissions; }
 	public String getName() { return name; }
@@ -28,12 +28,10 @@ public class Player implements CommandSender {
 		inventory.viewer = this;
 		sendMessage("inventory " + inventory);
 	}
-	public void closeInventory() { view = null; sendMessage("inventory closed"); }
-	public Spigot spigot() { return new Spigot(); }
-	public class Spigot {
-		public void sendMessage(BaseComponent c) {
-			Object hover = ((Text) c.getHoverEvent().getContents().get(0)).getValue();
-			Player.this.sendMessage(c.toPlainText() + " (hover: " + BaseComponent.toPlainText((BaseComponent[]) hover) + ") (click: " + c.getClickEvent().getValue() + ")");
-		}
+	public void closeInventory() { view = inventory; sendMessage("inventory closed"); }
+	public Player spigot() { return this; }
+	public void sendMessage(BaseComponent c) {
+		Object hover = ((Text) c.getHoverEvent().getContents().get(0)).getValue();
+		sendMessage(c.toPlainText() + " (hover: " + BaseComponent.toPlainText((BaseComponent[]) hover) + ") (click: " + c.getClickEvent().getValue() + ")");
 	}
 }

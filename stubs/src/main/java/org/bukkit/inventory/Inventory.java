@@ -1,4 +1,4 @@
-// Bukkit API stand-in (also the open view and the player's inventory).
+// Bukkit API stand-in (also a view and a player's inventory).
 package org.bukkit.inventory;
 
 public class Inventory {
