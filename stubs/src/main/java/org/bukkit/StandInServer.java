@@ -50,11 +50,11 @@ public class StandInServer {
 			}
 			case "quit" -> pluginManager.callEvent(new PlayerQuitEvent(players.remove(a[1])));
 			case "hold" -> {
-				inv.hand = new ItemStack(Material.valueOf(a[2]), 1);
+				inv.hand = new ItemStack(Material.valueOf(a[2].toUpperCase()), 1);
 				if (line.endsWith(" silk")) inv.hand.getItemMeta().enchants.put(org.bukkit.enchantments.Enchantment.SILK_TOUCH, 1);
 			}
 			case "break" -> {
-				Block block = new Block(this, Material.SPAWNER, EntityType.valueOf(a[2]));
+				Block block = new Block(this, Material.SPAWNER, EntityType.valueOf(a[2].toUpperCase()));
 				pluginManager.callEvent(new BlockDamageEvent(p, block));
 				if (!pluginManager.callEvent(new BlockBreakEvent(block, p)).isCancelled()) block.setType(Material.AIR);
 				System.out.println("block: " + block);
