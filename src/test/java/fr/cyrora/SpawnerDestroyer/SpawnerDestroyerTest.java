@@ -48,7 +48,8 @@ class SpawnerDestroyerTest {
 		assertTrue(run("place Al").endsWith("défaut) !\nblock: SPAWNER pig\n"));
 		assertTrue(run("hold Al SPAWNER", "cmd Al spawnerdestroyer notifications").endsWith("désactivées !\n"));
 		assertEquals("block: SPAWNER pig\n", run("place Al"));
-		assertTrue(file("players.yml").contains("Placed: 2"));
+		run("hold Al DIAMOND_PICKAXE silk", "break Al ZOMBIE", "pickup Al", "place Al");
+		assertTrue(file("players.yml").contains("Placed: 3"));
 		assertEquals("[Al] /spawnerdestroyer [notifications]\n", run("cmd Al spawnerdestroyer foo"));
 	}
 

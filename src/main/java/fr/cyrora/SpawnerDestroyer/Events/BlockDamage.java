@@ -17,7 +17,7 @@ public class BlockDamage implements Listener {
         if(e.getBlock().getType().equals(Material.SPAWNER)) {
             try {
                 if (p.hasPermission("spawnerdestroyer.break") || p.isOp()) {
-                    boolean enchantLvl = p.getInventory().getItemInHand().getItemMeta().getEnchantLevel(Enchantment.SILK_TOUCH) >= 1;
+                    boolean enchantLvl = p.getInventory().getItemInHand().getEnchantmentLevel(Enchantment.SILK_TOUCH) >= 1;
                     if (!enchantLvl) {
                         boolean isNotif = Main.Notifier.get(p.getUniqueId());
                         if (isNotif) {

@@ -4,6 +4,7 @@ import fr.cyrora.SpawnerDestroyer.Config;
 import fr.cyrora.SpawnerDestroyer.Main;
 
 import org.bukkit.Bukkit;
+import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -13,7 +14,7 @@ public class PickupItem implements Listener {
     @EventHandler
     public static void onPickup(PlayerPickupItemEvent e) {
         Player p = e.getPlayer();
-        if(e.getItem().getMetadata("Spawner de :") != null) {
+        if(e.getItem().getItemStack().getType().equals(Material.SPAWNER)) {
             try {
                 boolean isNotif = Main.Notifier.get(p.getUniqueId());
                 String mobType = e.getItem().getItemStack().getItemMeta().getLore().get(1);

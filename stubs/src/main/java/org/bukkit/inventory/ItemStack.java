@@ -12,6 +12,6 @@ public class ItemStack {
 	public Material getType() { return type; }
 	public ItemMeta getItemMeta() { return type == Material.AIR ? null : meta; }
 	public void setItemMeta(ItemMeta meta) { this.meta = meta; }
-	public int getEnchantmentLevel(Enchantment enchantment) { return meta.getEnchantLevel(enchantment); }
+	public int getEnchantmentLevel(Enchantment enchantment) { return meta.enchants.getOrDefault(enchantment, 0); }
 	public String toString() { return type + " \"" + meta.getDisplayName() + "\" " + meta.getLore(); }
 }

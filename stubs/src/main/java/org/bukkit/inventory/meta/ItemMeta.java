@@ -12,5 +12,4 @@ public class ItemMeta {
 	public void setDisplayName(String name) { this.name = name; }
 	public List<String> getLore() { return lore; }
 	public void setLore(List<String> lore) { this.lore = lore; }
-	public int getEnchantLevel(Enchantment enchantment) { return enchants.getOrDefault(enchantment, 0); }
 }
