@@ -42,8 +42,8 @@ public class BlockPlace implements Listener {
                     Config.PlayersCfg.set(p.getUniqueId() + "." + "Placed", Placed + 1);
                     try {
                         Config.PlayersCfg.save(Config.PlayersFile);
-                    } catch (IOException ewwwwwwwwwwwwwwwww) {
-                        ewwwwwwwwwwwwwwwww.printStackTrace();
+                    } catch (IOException e1) {
+                        e1.printStackTrace();
                     }
                 } catch (NullPointerException err) {
                         setSpawner(e.getBlock(), EntityType.PIG);
