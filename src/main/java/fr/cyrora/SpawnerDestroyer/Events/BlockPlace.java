@@ -33,7 +33,7 @@ public class BlockPlace implements Listener {
             {
                 int Placed = Config.PlayersCfg.getInt(p.getUniqueId() + "." + "Placed");
                 try {
-                    String mobType = ChatColor.stripColor(e.getItemInHand().getItemMeta().getLore().get(1).toString());
+                    String mobType = ChatColor.stripColor(e.getItemInHand().getItemMeta().getLore().get(1));
                     setSpawner(e.getBlock(), EntityType.fromName(mobType));
                     boolean isNotif = Main.Notifier.get(p.getUniqueId());
                     if (isNotif) {
