@@ -17,8 +17,8 @@ public class BlockDamage implements Listener {
         if(e.getBlock().getType().equals(Material.SPAWNER)) {
             try {
                 if (p.hasPermission("spawnerdestroyer.break") || p.isOp()) {
-                    boolean enchantLvl = p.getInventory().getItemInHand().getEnchantmentLevel(Enchantment.SILK_TOUCH) >= 1;
-                    if (!enchantLvl) {
+                    boolean hasSilkTouch = p.getInventory().getItemInHand().getEnchantmentLevel(Enchantment.SILK_TOUCH) >= 1;
+                    if (!hasSilkTouch) {
                         boolean isNotif = Main.Notifier.get(p.getUniqueId());
                         if (isNotif) {
                             p.sendMessage("§3SpawnerDestroyer » " + Config.MessageCfg.getString("Other.Damage.INFORMATION").replaceAll("&", "§"));
